@@ -1,0 +1,281 @@
+package com.dorvevo.app.xingzou.a;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+
+import com.dorvevo.app.xingzou.R;
+import com.dorvevo.app.xingzou.databinding.FragmentAHomeBinding;
+import com.dorvevo.app.xingzou.databinding.FragmentAHomeWeekItemBinding;
+
+import callback.PermissionCallback;
+
+import checker.PermissionUtils;
+
+import common.ClickCallback;
+
+import converter.StepConverter;
+
+import decoder.StringDecoder;
+
+import dialogs.ConfirmCallback;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import permission.PermissionHelper;
+
+import prefs.PrefsUtils;
+
+import sensor.StepCounter;
+
+import step.StepManager;
+import step.StepRecord;
+import step.TargetDialog;
+
+import util.AppLog;
+
+public class HomeFragment extends BaseFragment {
+
+    public static final String KEY_FIRST_REQUEST = StringDecoder.decode("", "");
+
+    public Date currentDate;
+
+    //每秒定时刷新
+    public Handler handler = new Handler(Looper.getMainLooper()) {
+        @Override
+        public void handleMessage(Message msg) {
+            if (msg.what == 1){
+                //刷新页面数据
+                refreshData();
+                sendEmptyMessageDelayed(1,1000L);
+            }
+        }
+    };
+
+    public static String getWeekName(int num) {
+        switch (num) {
+            case 0 : return StringDecoder.decode("", "");
+            case 1 : return StringDecoder.decode("", "");
+            case 2 : return StringDecoder.decode("", "");
+            case 3 : return StringDecoder.decode("", "");
+            case 4 : return StringDecoder.decode("", "");
+            case 5 : return StringDecoder.decode("", "");
+            case 6 : return StringDecoder.decode("", "");
+            default : return "";
+        }
+    }
+
+    public FragmentAHomeBinding binding;
+
+    //首次申请权限，之后跳转到设置页
+    public final void requestPermission() {
+        String key = KEY_FIRST_REQUEST;
+        if (PrefsUtils.getBoolean(key, true)) {
+            PrefsUtils.put(key, Boolean.FALSE);
+            if (Build.VERSION.SDK_INT >= 29) {
+                PermissionHelper.with(this).permissions(StringDecoder.decode("", ""))
+                        .request(new PermissionCallback() {
+                    @Override
+                    public void onResult(boolean allGranted, List grantedList, List deniedList) {
+                        if (allGranted) {
+                            updatePermissionState();
+                        }
+                    }
+                });
+            }
+        } else {
+            openAppSettings();
+        }
+    }
+
+    public final FragmentAHomeWeekItemBinding getWeekItem(int x) {
+        switch (x) {
+            case 0:return binding.itemMonday;
+            case 1:return binding.itemTuesday;
+            case 2:return binding.itemWednesday;
+            case 3:return binding.itemThursday;
+            case 4:return binding.itemFriday;
+            case 5:return binding.itemSaturday;
+            case 6:return binding.itemSunday;
+            default:return null;
+        }
+    }
+
+    public final String getWeekRange() {
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(7, 2);
+        SimpleDateFormat format = new SimpleDateFormat(StringDecoder.decode("", ""));
+        String _old = format.format(calendar.getTime());
+        calendar.add(7, 6);
+        String _new = format.format(calendar.getTime());
+        return _old + StringDecoder.decode("", "") + _new;
+    }
+
+    public final List<Date> getWeekDates() {
+        List<Date> list = new ArrayList<>();
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(7, 2);
+        list.add(calendar.getTime());
+        for (int i = 1; i <= 6; i++) {
+            calendar.add(7, 1);
+            list.add(calendar.getTime());
+        }
+        return list;
+    }
+
+    public final String formatDate(Date value) {
+        return new SimpleDateFormat(StringDecoder.decode("", ""), Locale.CHINA).format(value);
+    }
+
+    public final void openAppSettings() {
+        Intent intent = new Intent();
+        intent.setAction(StringDecoder.decode("", ""));
+        intent.setData(Uri.parse(StringDecoder.decode("", "") + activity.getPackageName()));
+        getContext().startActivity(intent);
+    }
+
+    public final void showTargetDialog() {
+        TargetDialog dialog = new TargetDialog(getContext());
+        dialog.target = StepManager.getInstance().getTarget();
+        dialog.setCallback(new ConfirmCallback() {
+            @Override
+            public void onResult(boolean flag) {
+                if (flag) {
+                    StepManager.getInstance().setTarget(dialog.target);
+                    refreshData();
+                }
+            }
+        });
+        dialog.show();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.fragment_a_home, null, false);
+        setupView();
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        updatePermissionState();
+        refreshAll();
+    }
+
+    public final void updatePermissionState() {
+        int permission = ContextCompat.checkSelfPermission(getContext(), StringDecoder.decode("", ""));
+        AppLog.log(StringDecoder.decode("", "") + permission);
+        if (Build.VERSION.SDK_INT >= 29 && !PermissionUtils.isGranted(getContext(), StringDecoder.decode("", ""))) {
+            binding.layoutPermission.setVisibility(View.VISIBLE);
+        }else{
+            binding.layoutPermission.setVisibility(View.INVISIBLE);
+            //初始化传感器
+            StepCounter.getInstance().start(getContext());
+            handler.removeMessages(1);
+            handler.sendEmptyMessage(1);
+        }
+
+        binding.layoutPermission.setOnClickListener(new ClickCallback() {
+            @Override
+            public void onClicked(View view) {
+                requestPermission();
+            }
+        });
+    }
+
+    public final void refreshTarget() {
+        binding.tvTarget.setText(StringDecoder.decode("", "") + StepManager.getInstance().getTarget());
+    }
+
+    //刷新日期
+    public final void refreshDate() {
+        SimpleDateFormat format = new SimpleDateFormat(StringDecoder.decode("", ""), Locale.CHINA);
+        binding.tvDate.setText(format.format(currentDate));
+    }
+
+    //刷新周布局
+    public final void refreshWeekItem(String date, StepRecord entity, FragmentAHomeWeekItemBinding binding) {
+        if (binding == null || entity == null) {
+            return;
+        }
+
+        binding.tvWeek.setText(date);
+        int _length = entity.getPercent();
+        binding.tvPercent.setText(_length + StringDecoder.decode("", ""));
+        int progress = entity.getPercent();
+        binding.progressBar.setProgress(progress);
+    }
+
+    public final void refreshAll() {
+        currentDate = Calendar.getInstance().getTime();
+        refreshDate();
+        refreshData();
+    }
+
+
+    public final void refreshData() {
+        int todayStep = StepCounter.getInstance().getTodaySteps();
+        AppLog.log(StringDecoder.decode("", "") + todayStep);
+        binding.tvStepCount.setText(String.valueOf(todayStep));
+
+        StepRecord entity = StepManager.getInstance().getRecord(formatDate(currentDate));
+        entity.setSteps(todayStep);
+        entity.setTarget(StepManager.getInstance().getTarget());
+
+        int percent = entity.getPercent();
+        AppLog.log(StringDecoder.decode("", "") + percent);
+        binding.progressToday.setProgress(percent);
+
+        binding.tvDistance.setText(StepConverter.toDistance((long) todayStep));
+
+        binding.tvCalories.setText(StepConverter.toCalories((long) todayStep));
+
+        refreshTarget();
+
+        refreshWeek();
+
+        StepManager.getInstance().save();
+    }
+
+    public final void refreshWeek() {
+        binding.tvWeekRange.setText(getWeekRange());
+        List<Date> list = getWeekDates();
+        int progress = 0;
+        for (int i = 0; i < list.size(); i++) {
+            Date date = (Date)list.get(i);
+            String _week = StringDecoder.decode("", "") + getWeekName(i);
+            String _date = formatDate(date);
+            StepRecord entity2 = StepManager.getInstance().getRecord(_date);
+            AppLog.log(StringDecoder.decode("", "") + _week + StringDecoder.decode("", "") +
+                    i + StringDecoder.decode("", "") + _date);
+            refreshWeekItem(_week, entity2, getWeekItem(i));
+            progress += entity2.getSteps();
+        }
+        binding.tvWeekTotal.setText(String.valueOf(progress));
+    }
+
+    public final void setupView() {
+        binding.layoutTarget.setOnClickListener(new ClickCallback() {
+            @Override
+            public void onClicked(View view) {
+                showTargetDialog();
+            }
+        });
+    }
+}
