@@ -20,7 +20,7 @@ import com.dorvevo.app.xingzou.databinding.FragmentAKnowBindingImpl;
 import com.dorvevo.app.xingzou.databinding.FragmentAMineBindingImpl;
 import com.dorvevo.app.xingzou.databinding.ItemEcpmTipsBindingImpl;
 
-import codec.StringDecoder;
+import util.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -18,9 +18,9 @@ import config.ConfigProvider;
 import push.PushManager;
 import prefs.PrefsUtils;
 import utils.ActivityCallbacks;
-import utils.AppLog;
+import util.AppLog;
 import guide.GuideManager;
-import strings.StringDecoder;
+import util.StringDecoder;
 import stats.StatsInitializer;
 
 public class JTApplication extends Application implements LifecycleEventObserver {
@@ -37,26 +37,26 @@ public class JTApplication extends Application implements LifecycleEventObserver
     public void initSdks() {
         StatsInitializer.instance.init();
         AdSdkManager.instance.init(this,
-                getString(R$string.app_id_dt),
+                getString(R.string.app_id_dt),
                 StringDecoder.decode("", ""),
                 ConfigProvider.getInstance().getChannel(this),
                 false,
                 2);
-        GuideManager.instance.configure(R$drawable.guide_wallpaper, R$drawable.bg_default_wallpaper, SplashActivity.class);
+        GuideManager.instance.configure(R.drawable.guide_wallpaper, R.drawable.bg_default_wallpaper, SplashActivity.class);
         List<NotifyUtils.VibrateItem> vibrateItems = new ArrayList<>();
-        vibrateItems.add(new NotifyUtils.VibrateItem(R$drawable.notify_vibrate_1, false));
-        vibrateItems.add(new NotifyUtils.VibrateItem(R$drawable.notify_vibrate_2, true));
-        vibrateItems.add(new NotifyUtils.VibrateItem(R$drawable.notify_vibrate_3, true));
+        vibrateItems.add(new NotifyUtils.VibrateItem(R.drawable.notify_vibrate_1, false));
+        vibrateItems.add(new NotifyUtils.VibrateItem(R.drawable.notify_vibrate_2, true));
+        vibrateItems.add(new NotifyUtils.VibrateItem(R.drawable.notify_vibrate_3, true));
         List<NotifyUtils.SilenceItem> silenceItems = new ArrayList<>();
-        silenceItems.add(new NotifyUtils.SilenceItem(R$drawable.bg_notify_silence_1, false));
-        silenceItems.add(new NotifyUtils.SilenceItem(R$drawable.bg_notify_silence_2, false));
-        silenceItems.add(new NotifyUtils.SilenceItem(R$drawable.bg_notify_silence_3, true));
-        silenceItems.add(new NotifyUtils.SilenceItem(R$drawable.bg_notify_silence_4, false));
-        silenceItems.add(new NotifyUtils.SilenceItem(R$drawable.bg_notify_silence_5, true));
+        silenceItems.add(new NotifyUtils.SilenceItem(R.drawable.bg_notify_silence_1, false));
+        silenceItems.add(new NotifyUtils.SilenceItem(R.drawable.bg_notify_silence_2, false));
+        silenceItems.add(new NotifyUtils.SilenceItem(R.drawable.bg_notify_silence_3, true));
+        silenceItems.add(new NotifyUtils.SilenceItem(R.drawable.bg_notify_silence_4, false));
+        silenceItems.add(new NotifyUtils.SilenceItem(R.drawable.bg_notify_silence_5, true));
         NotifyUtils.instance.show(
                 vibrateItems,
                 silenceItems,
-                R$mipmap.ic_launcher, SplashActivity.class
+                R.mipmap.ic_launcher, SplashActivity.class
                 , StringDecoder.decode("", ""),
                 StringDecoder.decode("", ""));
 

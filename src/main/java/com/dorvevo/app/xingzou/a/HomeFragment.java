@@ -18,15 +18,15 @@ import com.dorvevo.app.xingzou.R;
 import com.dorvevo.app.xingzou.databinding.FragmentAHomeBinding;
 import com.dorvevo.app.xingzou.databinding.FragmentAHomeWeekItemBinding;
 
-import callback.PermissionCallback;
+import permissioncallback.PermissionResultCallback;
 
-import checker.PermissionUtils;
+import permission.PermissionUtils;
 
 import common.ClickCallback;
 
 import converter.StepConverter;
 
-import decoder.StringDecoder;
+import util.StringDecoder;
 
 import dialogs.ConfirmCallback;
 
@@ -37,7 +37,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import permission.PermissionHelper;
+import permissionrequest.PermissionRequest;
 
 import prefs.PrefsUtils;
 
@@ -88,8 +88,8 @@ public class HomeFragment extends BaseFragment {
         if (PrefsUtils.getBoolean(key, true)) {
             PrefsUtils.put(key, Boolean.FALSE);
             if (Build.VERSION.SDK_INT >= 29) {
-                PermissionHelper.with(this).permissions(StringDecoder.decode("", ""))
-                        .request(new PermissionCallback() {
+                PermissionRequest.with(this).permissions(StringDecoder.decode("", ""))
+                        .request(new PermissionResultCallback() {
                     @Override
                     public void onResult(boolean allGranted, List grantedList, List deniedList) {
                         if (allGranted) {
@@ -105,13 +105,13 @@ public class HomeFragment extends BaseFragment {
 
     public final FragmentAHomeWeekItemBinding getWeekItem(int x) {
         switch (x) {
-            case 0:return binding.itemMonday;
-            case 1:return binding.itemTuesday;
-            case 2:return binding.itemWednesday;
-            case 3:return binding.itemThursday;
-            case 4:return binding.itemFriday;
-            case 5:return binding.itemSaturday;
-            case 6:return binding.itemSunday;
+            case 0:return binding.weekItem1;
+            case 1:return binding.weekItem2;
+            case 2:return binding.weekItem3;
+            case 3:return binding.weekItem4;
+            case 4:return binding.weekItem5;
+            case 5:return binding.weekItem6;
+            case 6:return binding.weekItem7;
             default:return null;
         }
     }
@@ -182,16 +182,16 @@ public class HomeFragment extends BaseFragment {
         int permission = ContextCompat.checkSelfPermission(getContext(), StringDecoder.decode("", ""));
         AppLog.log(StringDecoder.decode("", "") + permission);
         if (Build.VERSION.SDK_INT >= 29 && !PermissionUtils.isGranted(getContext(), StringDecoder.decode("", ""))) {
-            binding.layoutPermission.setVisibility(View.VISIBLE);
+            binding.permission.setVisibility(View.VISIBLE);
         }else{
-            binding.layoutPermission.setVisibility(View.INVISIBLE);
+            binding.permission.setVisibility(View.INVISIBLE);
             //初始化传感器
             StepCounter.getInstance().start(getContext());
             handler.removeMessages(1);
             handler.sendEmptyMessage(1);
         }
 
-        binding.layoutPermission.setOnClickListener(new ClickCallback() {
+        binding.permission.setOnClickListener(new ClickCallback() {
             @Override
             public void onClicked(View view) {
                 requestPermission();
@@ -200,13 +200,13 @@ public class HomeFragment extends BaseFragment {
     }
 
     public final void refreshTarget() {
-        binding.tvTarget.setText(StringDecoder.decode("", "") + StepManager.getInstance().getTarget());
+        binding.targetRunCount.setText(StringDecoder.decode("", "") + StepManager.getInstance().getTarget());
     }
 
     //刷新日期
     public final void refreshDate() {
         SimpleDateFormat format = new SimpleDateFormat(StringDecoder.decode("", ""), Locale.CHINA);
-        binding.tvDate.setText(format.format(currentDate));
+        binding.todayDate.setText(format.format(currentDate));
     }
 
     //刷新周布局
@@ -215,9 +215,9 @@ public class HomeFragment extends BaseFragment {
             return;
         }
 
-        binding.tvWeek.setText(date);
+        binding.itemDate.setText(date);
         int _length = entity.getPercent();
-        binding.tvPercent.setText(_length + StringDecoder.decode("", ""));
+        binding.itemRate.setText(_length + StringDecoder.decode("", ""));
         int progress = entity.getPercent();
         binding.progressBar.setProgress(progress);
     }
@@ -232,7 +232,7 @@ public class HomeFragment extends BaseFragment {
     public final void refreshData() {
         int todayStep = StepCounter.getInstance().getTodaySteps();
         AppLog.log(StringDecoder.decode("", "") + todayStep);
-        binding.tvStepCount.setText(String.valueOf(todayStep));
+        binding.runCount.setText(String.valueOf(todayStep));
 
         StepRecord entity = StepManager.getInstance().getRecord(formatDate(currentDate));
         entity.setSteps(todayStep);
@@ -240,11 +240,11 @@ public class HomeFragment extends BaseFragment {
 
         int percent = entity.getPercent();
         AppLog.log(StringDecoder.decode("", "") + percent);
-        binding.progressToday.setProgress(percent);
+        binding.progress.setProgress(percent);
 
-        binding.tvDistance.setText(StepConverter.toDistance((long) todayStep));
+        binding.distanceLayoutValue.setText(StepConverter.toDistance((long) todayStep));
 
-        binding.tvCalories.setText(StepConverter.toCalories((long) todayStep));
+        binding.kcalLayoutValue.setText(StepConverter.toCalories((long) todayStep));
 
         refreshTarget();
 
@@ -254,7 +254,7 @@ public class HomeFragment extends BaseFragment {
     }
 
     public final void refreshWeek() {
-        binding.tvWeekRange.setText(getWeekRange());
+        binding.weekLayoutDate.setText(getWeekRange());
         List<Date> list = getWeekDates();
         int progress = 0;
         for (int i = 0; i < list.size(); i++) {
@@ -267,11 +267,11 @@ public class HomeFragment extends BaseFragment {
             refreshWeekItem(_week, entity2, getWeekItem(i));
             progress += entity2.getSteps();
         }
-        binding.tvWeekTotal.setText(String.valueOf(progress));
+        binding.weekLayoutTitleNumber.setText(String.valueOf(progress));
     }
 
     public final void setupView() {
-        binding.layoutTarget.setOnClickListener(new ClickCallback() {
+        binding.targetSetting.setOnClickListener(new ClickCallback() {
             @Override
             public void onClicked(View view) {
                 showTargetDialog();

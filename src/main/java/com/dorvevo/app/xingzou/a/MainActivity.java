@@ -14,7 +14,7 @@ import com.dorvevo.app.xingzou.databinding.ActivityAMainBinding;
 
 import common.ClickCallback;
 
-import decoder.StringDecoder;
+import util.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,27 +45,27 @@ public class MainActivity extends BaseActivity {
     }
 
     public final void bindTabListeners() {
-        binding.tabHome.setOnClickListener(new ClickCallback() {
+        binding.homeLayout.setOnClickListener(new ClickCallback() {
             @Override
             public void onClicked(View view) {
                 selectTab(0);
             }
         });
-        binding.tvHome.setText(StringDecoder.decode("", ""));
-        binding.tabKnow.setOnClickListener(new ClickCallback() {
+        binding.homeLayoutText.setText(StringDecoder.decode("", ""));
+        binding.knowLayout.setOnClickListener(new ClickCallback() {
             @Override
             public void onClicked(View view) {
                 selectTab(1);
             }
         });
-        binding.tvKnow.setText(StringDecoder.decode("", ""));
-        binding.tabMine.setOnClickListener(new ClickCallback() {
+        binding.knowLayoutText.setText(StringDecoder.decode("", ""));
+        binding.mineLayout.setOnClickListener(new ClickCallback() {
             @Override
             public void onClicked(View view) {
                 selectTab(2);
             }
         });
-        binding.tvMine.setText(StringDecoder.decode("", ""));
+        binding.mineLayoutText.setText(StringDecoder.decode("", ""));
     }
 
     public final void setupPager() {
@@ -119,29 +119,29 @@ public class MainActivity extends BaseActivity {
 
     public final void updateTabStyles(int index) {
         if (index == 0) {
-            binding.ivHome.setImageResource(R.drawable.a_tabbar_home_select);
-            binding.ivKnow.setImageResource(R.drawable.a_tabbar_know);
-            binding.ivMine.setImageResource(R.drawable.a_tabbar_mine);
+            binding.homeLayoutImage.setImageResource(R.drawable.a_tabbar_home_select);
+            binding.knowLayoutImage.setImageResource(R.drawable.a_tabbar_know);
+            binding.mineLayoutImage.setImageResource(R.drawable.a_tabbar_mine);
 
-            binding.tvHome.setTextColor(getColor(R.color.a_tabbar_select));
-            binding.tvKnow.setTextColor(getColor(R.color.a_tabbar));
-            binding.tvMine.setTextColor(getColor(R.color.a_tabbar));
+            binding.homeLayoutText.setTextColor(getColor(R.color.a_tabbar_select));
+            binding.knowLayoutText.setTextColor(getColor(R.color.a_tabbar));
+            binding.mineLayoutText.setTextColor(getColor(R.color.a_tabbar));
         } else if (index == 1) {
-            binding.ivHome.setImageResource(R.drawable.a_tabbar_home);
-            binding.ivKnow.setImageResource(R.drawable.a_tabbar_know_select);
-            binding.ivMine.setImageResource(R.drawable.a_tabbar_mine);
+            binding.homeLayoutImage.setImageResource(R.drawable.a_tabbar_home);
+            binding.knowLayoutImage.setImageResource(R.drawable.a_tabbar_know_select);
+            binding.mineLayoutImage.setImageResource(R.drawable.a_tabbar_mine);
 
-            binding.tvHome.setTextColor(getColor(R.color.a_tabbar));
-            binding.tvKnow.setTextColor(getColor(R.color.a_tabbar_select));
-            binding.tvMine.setTextColor(getColor(R.color.a_tabbar));
+            binding.homeLayoutText.setTextColor(getColor(R.color.a_tabbar));
+            binding.knowLayoutText.setTextColor(getColor(R.color.a_tabbar_select));
+            binding.mineLayoutText.setTextColor(getColor(R.color.a_tabbar));
         } else if (index == 2) {
-            binding.ivHome.setImageResource(R.drawable.a_tabbar_home);
-            binding.ivKnow.setImageResource(R.drawable.a_tabbar_know);
-            binding.ivMine.setImageResource(R.drawable.a_tabbar_mine_select);
+            binding.homeLayoutImage.setImageResource(R.drawable.a_tabbar_home);
+            binding.knowLayoutImage.setImageResource(R.drawable.a_tabbar_know);
+            binding.mineLayoutImage.setImageResource(R.drawable.a_tabbar_mine_select);
 
-            binding.tvHome.setTextColor(getColor(R.color.a_tabbar));
-            binding.tvKnow.setTextColor(getColor(R.color.a_tabbar));
-            binding.tvMine.setTextColor(getColor(R.color.a_tabbar_select));
+            binding.homeLayoutText.setTextColor(getColor(R.color.a_tabbar));
+            binding.knowLayoutText.setTextColor(getColor(R.color.a_tabbar));
+            binding.mineLayoutText.setTextColor(getColor(R.color.a_tabbar_select));
         }
     }
 }

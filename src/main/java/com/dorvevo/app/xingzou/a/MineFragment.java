@@ -17,7 +17,7 @@ import com.dorvevo.app.xingzou.databinding.FragmentAMineBinding;
 import common.ClickCallback;
 import common.HtmlPages;
 
-import decoder.StringDecoder;
+import util.StringDecoder;
 
 import dialogs.OptionDialog;
 
@@ -35,18 +35,18 @@ public class MineFragment extends BaseFragment {
     }
 
     private void setupView() {
-        RequestOptions option = (RequestOptions) new RequestOptions().S(R.mipmap.ic_launcher);
-        RequestOptions requestOptions = RequestOptions.i0();
-        Glide.with(getContext()).j().w0(R.mipmap.ic_launcher).apply(requestOptions).into(binding.ivIcon);
-        binding.tvAppName.setText(getString(R.string.app_name));
+        RequestOptions option = (RequestOptions) new RequestOptions().placeholder(R.mipmap.ic_launcher);
+        RequestOptions requestOptions = RequestOptions.circleCropTransform();
+        Glide.with(getContext()).asDrawable().load(R.mipmap.ic_launcher).apply(requestOptions).into(binding.topLayoutIcon);
+        binding.topLayoutText.setText(getString(R.string.app_name));
 
-        binding.tvPrivacy.setText(getString(R.string.setting_privacy));
-        binding.tvService.setText(getString(R.string.setting_service));
-        binding.tvCacheTitle.setText(StringDecoder.decode("", ""));
-        binding.tvOptionTitle.setText(StringDecoder.decode("", ""));
-        binding.tvCacheSize.setText(StringDecoder.decode("", "") +
+        binding.itemPrivacyText.setText(getString(R.string.setting_privacy));
+        binding.itemUserText.setText(getString(R.string.setting_service));
+        binding.itemVersionText.setText(StringDecoder.decode("", ""));
+        binding.itemContactText.setText(StringDecoder.decode("", ""));
+        binding.itemVersionNumberText.setText(StringDecoder.decode("", "") +
                 CacheSizeUtils.getCacheSize(getContext()));
-        binding.layoutPrivacy.setOnClickListener(new ClickCallback() {
+        binding.itemPrivacy.setOnClickListener(new ClickCallback() {
             @Override
             public void onClicked(View view) {
                 Intent intent = new Intent(getContext(), HtmlActivity.class);
@@ -54,7 +54,7 @@ public class MineFragment extends BaseFragment {
                 getContext().startActivity(intent);
             }
         });
-        binding.layoutService.setOnClickListener(new ClickCallback() {
+        binding.itemUser.setOnClickListener(new ClickCallback() {
             @Override
             public void onClicked(View view) {
                 Intent intent = new Intent(getContext(), HtmlActivity.class);
@@ -62,7 +62,7 @@ public class MineFragment extends BaseFragment {
                 getContext().startActivity(intent);
             }
         });
-        binding.layoutOption.setOnClickListener(new ClickCallback() {
+        binding.itemContact.setOnClickListener(new ClickCallback() {
             @Override
             public void onClicked(View view) {
                 OptionDialog dialog = new OptionDialog(getContext());

@@ -8,7 +8,7 @@ import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import dialog.LoadingDialog;
+import dialogs.LoadingDialog;
 
 public class BaseActivity extends AppCompatActivity {
 

@@ -12,8 +12,8 @@ import com.dorvevo.app.xingzou.adapter.HomeVPAdapter
 import com.dorvevo.app.xingzou.databinding.ActivityMainBinding
 import com.dorvevo.app.xingzou.fragment.HomeFragment
 import com.dorvevo.app.xingzou.fragment.MeFragment
-import o4.AppLog
-import r3.StringDecoder
+import util.AppLog
+import util.StringDecoder
 import u3.TabItem
 
 class MainActivity : BaseActivity() {

@@ -51,13 +51,13 @@ import splash.SplashAdShowListener
 import splashalt.AltSplashAd
 import splashdefault.DefaultSplashAd
 import stats.Analytics
-import storage.SpUtils
-import strings.StringDecoder
+import prefs.PrefsUtils as SpUtils
+import util.StringDecoder
 import tracker.SplashAdTracker
 import user.UserTracker
 import util.DeviceUtils
 import util.IntentHelper
-import util.Logger
+import util.AppLog as Logger
 
 class SplashActivity : BaseActivity() {
     private var buyChannelCallback: BuyChannelSdk.Listener? = null
@@ -211,7 +211,7 @@ class SplashActivity : BaseActivity() {
     }
 
     private fun goToMainActivityNow() {
-        startActivity(Intent(this, com.dorvevo.app.xingzou.lite.MainActivity::class.java))
+        startActivity(Intent(this, com.dorvevo.app.xingzou.a.MainActivity::class.java))
         finish()
     }
 
@@ -261,7 +261,7 @@ class SplashActivity : BaseActivity() {
 
     private fun markFirstLaunchDone() {
         SpUtils.put(StringDecoder.decode("", ""), true)
-        JTApplication.getInstance().initSdk()
+        JTApplication.getInstance().initSdks()
     }
 
     private suspend fun ensureLoggedIn(): Boolean = suspendCancellableCoroutine { continuation ->

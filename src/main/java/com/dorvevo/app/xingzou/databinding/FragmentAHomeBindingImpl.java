@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.dorvevo.app.xingzou.R;
 
-import strings.StringDecoder;
+import util.StringDecoder;
 
 public class FragmentAHomeBindingImpl extends FragmentAHomeBinding {
 

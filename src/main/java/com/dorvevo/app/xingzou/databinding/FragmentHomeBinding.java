@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import com.airbnb.lottie.LottieAnimationView;
 import com.dorvevo.app.xingzou.R;
 
-import strings.StringDecoder;
+import util.StringDecoder;
 
 public final class FragmentHomeBinding implements ViewBinding {
     @NonNull

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dorvevo.app.xingzou.R;
 
-import strings.StringDecoder;
+import util.StringDecoder;
 
 public final class FragmentMeBinding implements ViewBinding {
   @NonNull

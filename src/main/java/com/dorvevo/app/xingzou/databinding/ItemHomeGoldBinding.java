@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dorvevo.app.xingzou.R;
 
-import strings.StringDecoder;
+import util.StringDecoder;
 
 public final class ItemHomeGoldBinding implements ViewBinding {
   @NonNull

@@ -8,11 +8,11 @@ import android.view.ViewGroup
 import com.dorvevo.app.xingzou.activity.HtmlActivity
 import com.dorvevo.app.xingzou.activity.LoginActivity
 import com.dorvevo.app.xingzou.databinding.FragmentMeBinding
-import e4.ClickCallback
-import e4.HtmlPages
-import o4.CacheSizeUtils
-import r3.StringDecoder
-import z3.UserSession
+import common.ClickCallback
+import common.HtmlPages
+import util.CacheSizeUtils
+import util.StringDecoder
+import data.UserSession
 
 class MeFragment : BaseFragment() {
     lateinit var binding: FragmentMeBinding
@@ -32,14 +32,14 @@ class MeFragment : BaseFragment() {
         binding.itemPrivacy.setOnClickListener(object : ClickCallback() {
             override fun onClicked(view: View) {
                 val intent = Intent(context, HtmlActivity::class.java)
-                intent.putExtra(StringDecoder.decode("", ""), HtmlPages.privacy)
+                intent.putExtra(StringDecoder.decode("", ""), HtmlPages.privacyUrl)
                 context!!.startActivity(intent)
             }
         })
         binding.itemUser.setOnClickListener(object : ClickCallback() {
             override fun onClicked(view: View) {
                 val intent = Intent(context, HtmlActivity::class.java)
-                intent.putExtra(StringDecoder.decode("", ""), HtmlPages.user())
+                intent.putExtra(StringDecoder.decode("", ""), HtmlPages.getServiceUrl())
                 context!!.startActivity(intent)
             }
         })
@@ -52,7 +52,7 @@ class MeFragment : BaseFragment() {
 
     fun onLoginRequested() {
         // 验证登录状态
-        if (!UserSession.isLoggedIn) {
+        if (!UserSession.isLoggedIn()) {
             startActivity(Intent(context, LoginActivity::class.java))
         }
     }

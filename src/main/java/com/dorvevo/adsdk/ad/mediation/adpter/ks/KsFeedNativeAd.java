@@ -23,7 +23,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import logging.AppLog;
+import util.AppLog;
 
 /**
  * 自渲染广告。

@@ -1,0 +1,4 @@
+package util;
+
+public class LogUtil extends AppLog {
+}
