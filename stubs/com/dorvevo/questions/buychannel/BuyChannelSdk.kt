@@ -1,6 +1,6 @@
 /*
  * Stand-in for the buy-channel attribution service, which is not rebuilt here. After init it
- * calls each listener back once, on the main thread, with whether this install came through a
+ * calls each listener it holds back once, on the main thread, with whether this install came through a
  * buy channel; that answer is false unless a test sets buyUser.
  */
 package com.dorvevo.questions.buychannel
@@ -27,7 +27,9 @@ object BuyChannelSdk {
         this.appId = appId
         handler.post {
             val answer = buyUser
-            ArrayList(listeners).forEach { it.onResult(answer) }
+            val waiting = ArrayList(listeners)
+            listeners.clear()
+            waiting.forEach { it.onResult(answer) }
         }
     }
 
