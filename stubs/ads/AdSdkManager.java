@@ -1,6 +1,6 @@
 /*
  * Stand-in for the ad SDK's entry point, which is not rebuilt here: it records its config and
- * reports whether it is initialised.
+ * reports whether it is initialised: set up first, then given an app id.
  */
 package ads;
 
@@ -31,7 +31,7 @@ public final class AdSdkManager {
         this.channel = channel;
         this.debug = debug;
         this.type = type;
-        initialized = setUp;
+        initialized = setUp && appId != null && !appId.isEmpty();
     }
 
     public boolean isInitialized() {
