@@ -31,8 +31,9 @@ public final class StepCounter {
         return INSTANCE;
     }
 
+    /** Starts counting once for each application; a later call for the same one does nothing. */
     public synchronized void start(Context context) {
-        if (detector != null) {
+        if (detector != null && this.context == context.getApplicationContext()) {
             return;
         }
         this.context = context.getApplicationContext();

@@ -332,7 +332,7 @@ public class StepDetector implements SensorEventListener {
             @Override
             public void onReceive(Context context, Intent intent) {
                 if (Intent.ACTION_TIME_TICK.equals(intent.getAction())
-                        || Intent.ACTION_TIME_CHANGED.equals(intent.getAction())) {
+                        || Intent.ACTION_DATE_CHANGED.equals(intent.getAction())) {
                     refreshDate(StepDetector.this);
                 }
             }
