@@ -2,14 +2,10 @@ package app.steps;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
-import android.hardware.Sensor;
-import android.hardware.SensorManager;
 
 import java.util.TimeZone;
 
@@ -19,10 +15,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.SensorEventBuilder;
-import org.robolectric.shadows.ShadowSensor;
-import org.robolectric.shadows.ShadowSensorManager;
 import org.robolectric.shadows.ShadowLooper;
+
+import com.dorvevo.app.xingzou.AppDriver;
 
 import sensor.StepCounter;
 import w4.StepListener;
@@ -35,25 +30,10 @@ public class StepDetectorTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private int resets;
 
-    /** One step: a rise over two samples to the peak, then a fall to the valley. */
-    private static float[] step(float valley, float peak) {
-        float range = peak - valley;
-        return new float[]{valley + range / 4, valley + range * 3 / 4, peak, valley + range / 2, valley};
-    }
-
-    /** The detector reads the wall clock, so the samples come in real time. */
-    private static void pause(long millis) {
-        try {
-            Thread.sleep(millis);
-        } catch (InterruptedException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     private static void walk(StepDetector detector, int steps, float valley, float peak, long sampleMillis) {
         for (int i = 0; i < steps; i++) {
-            for (float magnitude : step(valley, peak)) {
-                pause(sampleMillis);
+            for (float magnitude : AppDriver.step(valley, peak)) {
+                AppDriver.pause(sampleMillis);
                 detector.processData(magnitude);
             }
         }
@@ -89,18 +69,9 @@ public class StepDetectorTest {
 
     @Test
     public void accelerometerWalkThroughTheAppIsCountedKeptAndStored() {
-        SensorManager sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
-        ShadowSensorManager shadow = shadowOf(sensors);
-        shadow.addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
-        Sensor accelerometer = sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
+        AppDriver.addAccelerometer(app);
         StepCounter.getInstance().start(app);
-        for (int i = 0; i < 12; i++) {
-            for (float magnitude : step(7f, 13f)) {
-                pause(60);
-                shadow.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer)
-                        .setValues(new float[]{0f, 0f, magnitude}).setTimestamp(0).build());
-            }
-        }
+        AppDriver.walk(app, 12);
         assertEquals(12, StepCounter.getInstance().getTodaySteps());
         assertEquals(12, new StepDetector(app, null).getStepCount());
         try (Cursor rows = new StepDatabase(app).getReadableDatabase()
@@ -136,7 +107,7 @@ public class StepDetectorTest {
         walk(detector, 1, 7f, 13f, 60);
         assertEquals(11, detector.getStepCount());
 
-        pause(3200);
+        AppDriver.pause(3200);
         walk(detector, 9, 7f, 13f, 60);
         assertEquals(11, detector.getStepCount());
         walk(detector, 1, 7f, 13f, 60);

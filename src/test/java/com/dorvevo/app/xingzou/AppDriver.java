@@ -5,8 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,8 +23,10 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSensor;
 
 import server.AppServer;
 
@@ -69,11 +74,7 @@ public final class AppDriver {
                 return false;
             }
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
+            pause(10);
         }
         return true;
     }
@@ -89,6 +90,38 @@ public final class AppDriver {
 
     public static <T extends Activity> ActivityController<T> launch(Class<T> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup();
+    }
+
+    /** One step as accelerometer magnitudes: a rise over two samples to the peak, then a fall. */
+    public static float[] step(float valley, float peak) {
+        float range = peak - valley;
+        return new float[]{valley + range / 4, valley + range * 3 / 4, peak, valley + range / 2, valley};
+    }
+
+    /** Feeds a walk to the accelerometer's listeners, in real time, as the step detector reads it. */
+    public static void walk(Application app, int steps) {
+        SensorManager sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
+        Sensor accelerometer = sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
+        for (int i = 0; i < steps; i++) {
+            for (float magnitude : step(7f, 13f)) {
+                pause(60);
+                shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer)
+                        .setValues(new float[]{0f, 0f, magnitude}).setTimestamp(0).build());
+            }
+        }
+    }
+
+    public static void addAccelerometer(Application app) {
+        SensorManager sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+    }
+
+    public static void pause(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The ids and texts of the shown views under a view, one a line. */
