@@ -28,7 +28,7 @@ public final class AppModeHelper {
     }
 
     public boolean isNormalUser() {
-        return BuyChannelSdk.INSTANCE.isBuyUser();
+        return BuyChannelSdk.getBuyUser();
     }
 
     public String modeOf(Activity activity) {

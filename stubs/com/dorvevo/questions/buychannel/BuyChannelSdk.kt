@@ -33,8 +33,6 @@ object BuyChannelSdk {
         }
     }
 
-    fun isBuyUser(): Boolean = buyUser
-
     fun addListener(listener: Listener?) {
         if (listener != null) listeners.add(listener)
     }

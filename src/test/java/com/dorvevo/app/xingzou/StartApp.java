@@ -35,7 +35,7 @@ public class StartApp {
             ActivityController<? extends Activity> screen = AppDriver.launch(SplashActivity.class,
                     new Intent(Intent.ACTION_MAIN));
             print(screen.get());
-            for (int i = 0; i < 6 && screen != null; i++) {
+            for (int i = 0; i < 6; i++) {
                 Dialog dialog = AppDriver.shownDialog();
                 Intent next = AppDriver.nextStarted(app);
                 if (dialog != null) {
@@ -52,6 +52,9 @@ public class StartApp {
                     screen = null;
                 } else {
                     screen.pause().resume();
+                }
+                if (screen == null || !(screen.get() instanceof SplashActivity)) {
+                    break;
                 }
                 AppDriver.runUntil(() -> AppDriver.shownDialog() != null || shadowOf(app).peekNextStartedActivity() != null,
                         30);
