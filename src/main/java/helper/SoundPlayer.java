@@ -2,13 +2,15 @@ package helper;
 
 import android.media.AudioAttributes;
 import android.media.SoundPool;
+import android.util.SparseIntArray;
 
 import com.dorvevo.app.xingzou.JTApplication;
 
-/** Plays a short sound from the raw resources. */
+/** Plays a short sound from the raw resources; each sound is loaded once and played when loaded. */
 public final class SoundPlayer {
 
     private static SoundPool soundPool;
+    private static final SparseIntArray LOADED = new SparseIntArray();
 
     private SoundPlayer() {
     }
@@ -23,6 +25,11 @@ public final class SoundPlayer {
                 }
             });
         }
-        soundPool.load(JTApplication.getInstance(), rawId, 1);
+        int soundId = LOADED.get(rawId);
+        if (soundId != 0) {
+            soundPool.play(soundId, 1f, 1f, 1, 0, 1f);
+        } else {
+            LOADED.put(rawId, soundPool.load(JTApplication.getInstance(), rawId, 1));
+        }
     }
 }

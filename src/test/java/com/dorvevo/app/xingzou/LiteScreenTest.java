@@ -9,6 +9,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
+import java.io.File;
+import java.io.FileOutputStream;
+
 import com.dorvevo.app.xingzou.a.HomeFragment;
 import com.dorvevo.app.xingzou.a.MainActivity;
 import com.dorvevo.app.xingzou.activity.HtmlActivity;
@@ -19,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import common.HtmlPages;
-import converter.StepConverter;
 import dialogs.OptionDialog;
 import sensor.StepCounter;
 import step.StepManager;
@@ -53,8 +55,8 @@ public class LiteScreenTest {
 
         AppDriver.walk(app, 12);
         assertTrue(AppDriver.runUntil(() -> "12".contentEquals(home.binding.runCount.getText()), 5));
-        assertEquals(StepConverter.toDistance(12), home.binding.distanceLayoutValue.getText());
-        assertEquals(StepConverter.toCalories(12), home.binding.kcalLayoutValue.getText());
+        assertEquals("0.01", home.binding.distanceLayoutValue.getText().toString());
+        assertEquals("0.5", home.binding.kcalLayoutValue.getText().toString());
         assertEquals(60, home.binding.progress.getProgress());
         assertEquals("20", home.binding.targetRunCount.getText());
     }
@@ -104,7 +106,10 @@ public class LiteScreenTest {
     }
 
     @Test
-    public void mineRowsOpenTheirPagesAndTheContactDialog() {
+    public void mineRowsOpenTheirPagesAndTheContactDialog() throws Exception {
+        try (FileOutputStream cached = new FileOutputStream(new File(app.getCacheDir(), "cached"))) {
+            cached.write(new byte[1536]);
+        }
         MainActivity main = launch();
         selectTab(main, main.binding.mineLayout, 2);
         assertTrue(AppDriver.runUntil(() -> main.mineFragment.binding != null, 5));
@@ -121,5 +126,6 @@ public class LiteScreenTest {
         ((OptionDialog) dialog).binding.btnAgree.performClick();
         assertTrue(!dialog.isShowing());
         assertEquals(app.getString(R.string.app_name), main.mineFragment.binding.topLayoutText.getText());
+        assertEquals("1.50KB", main.mineFragment.binding.itemVersionNumberText.getText().toString());
     }
 }
