@@ -13,10 +13,6 @@ public class ActivityCallbacks implements Application.ActivityLifecycleCallbacks
 
     private static WeakReference<Activity> current = new WeakReference<>(null);
 
-    public static Activity current() {
-        return current.get();
-    }
-
     public static void refresh() {
         AppLog.log("ActivityCallbacks", "in front: " + current.get());
     }
