@@ -25,7 +25,6 @@ public final class StepManager {
     }
 
     private static SharedPreferences prefs() {
-        StepSettings.init(JTApplication.getInstance());
         return StepSettings.prefs(JTApplication.getInstance());
     }
 
