@@ -49,10 +49,6 @@ public abstract class ViewDataBinding implements ViewBinding {
         return mRoot;
     }
 
-    public LifecycleOwner getLifecycleOwner() {
-        return mLifecycleOwner;
-    }
-
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         mLifecycleOwner = lifecycleOwner;
     }

@@ -8,8 +8,4 @@ public class KSAdVideoPlayConfigImpl {
     public void setVideoSoundEnable(boolean videoSoundEnable) {
         this.videoSoundEnable = videoSoundEnable;
     }
-
-    public boolean isVideoSoundEnable() {
-        return videoSoundEnable;
-    }
 }
