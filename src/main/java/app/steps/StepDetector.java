@@ -327,12 +327,14 @@ public class StepDetector implements SensorEventListener {
         // TIME_TICK arrives once a minute and only to receivers registered in code.
         filter.addAction(Intent.ACTION_TIME_TICK);
         filter.addAction(Intent.ACTION_DATE_CHANGED);
+        filter.addAction(Intent.ACTION_TIME_CHANGED);
 
         BroadcastReceiver receiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 if (Intent.ACTION_TIME_TICK.equals(intent.getAction())
-                        || Intent.ACTION_DATE_CHANGED.equals(intent.getAction())) {
+                        || Intent.ACTION_DATE_CHANGED.equals(intent.getAction())
+                        || Intent.ACTION_TIME_CHANGED.equals(intent.getAction())) {
                     refreshDate(StepDetector.this);
                 }
             }

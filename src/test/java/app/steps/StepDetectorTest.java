@@ -1,11 +1,15 @@
 package app.steps;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import java.lang.reflect.Field;
 
 import java.util.TimeZone;
 
@@ -18,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import com.dorvevo.app.xingzou.AppDriver;
+import com.stepgold.core.StepDataBean;
 
 import sensor.StepCounter;
 import w4.StepListener;
@@ -147,5 +152,20 @@ public class StepDetectorTest {
         assertEquals(0, detector.getStepCount());
         assertEquals(1, resets);
         assertEquals(0, StepPreferences.getSavedSteps(app));
+    }
+
+    @Test
+    public void aRaisedDatabaseVersionRebuildsTheTable() throws Exception {
+        StepDatabase old = new StepDatabase(app);
+        old.insertRecord(new StepDataBean("day", 1L, 5));
+        old.close();
+
+        StepDatabase upgraded = new StepDatabase(app);
+        Field version = SQLiteOpenHelper.class.getDeclaredField("mNewVersion");
+        version.setAccessible(true);
+        version.setInt(upgraded, 2);
+        upgraded.insertRecord(new StepDataBean("day", 2L, 7));
+        assertFalse(upgraded.hasRecord(new StepDataBean("day", 1L, 5)));
+        assertTrue(upgraded.hasRecord(new StepDataBean("day", 2L, 7)));
     }
 }
