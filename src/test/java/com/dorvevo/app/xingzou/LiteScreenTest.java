@@ -1,6 +1,7 @@
 package com.dorvevo.app.xingzou;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,10 @@ import android.view.View;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
 
 import com.dorvevo.app.xingzou.a.HomeFragment;
 import com.dorvevo.app.xingzou.a.MainActivity;
@@ -20,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import common.HtmlPages;
 import dialogs.OptionDialog;
@@ -37,6 +43,11 @@ public class LiteScreenTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppDriver.runUntil(() -> main.homeFragment.binding != null, 5);
         return main;
+    }
+
+    private static HomeFragment home(ActivityController<MainActivity> controller) {
+        AppDriver.runUntil(() -> controller.get().homeFragment.binding != null, 5);
+        return controller.get().homeFragment;
     }
 
     private static void selectTab(MainActivity main, View tab, int index) {
@@ -59,6 +70,42 @@ public class LiteScreenTest {
         assertEquals("0.5", home.binding.kcalLayoutValue.getText().toString());
         assertEquals(60, home.binding.progress.getProgress());
         assertEquals("20", home.binding.targetRunCount.getText());
+    }
+
+    @Test
+    public void homeRefreshStopsWhileTheScreenIsPaused() {
+        shadowOf(app).grantPermissions(StringDecoder.decode("", ""));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        HomeFragment home = home(controller);
+        assertTrue(home.handler.hasMessages(1));
+        controller.pause();
+        assertFalse(home.handler.hasMessages(1));
+        controller.resume();
+        assertTrue(home.handler.hasMessages(1));
+    }
+
+    @Test
+    public void weekStartsOnTheMondayOfThisWeekWhereverTheLocaleStartsIt() {
+        HomeFragment home = launch().homeFragment;
+        Locale locale = Locale.getDefault();
+        TimeZone zone = TimeZone.getDefault();
+        try {
+            TimeZone.setDefault(TimeZone.getTimeZone("GMT-12:00"));
+            if (Calendar.getInstance().get(Calendar.DAY_OF_WEEK) == Calendar.MONDAY) {
+                TimeZone.setDefault(TimeZone.getTimeZone("GMT+14:00"));
+            }
+            String[] days = {"sun", "mon", "tue", "wed", "thu", "fri", "sat"};
+            Locale.setDefault(Locale.forLanguageTag("en-US-u-fw-" + days[Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - 1]));
+            Date monday = home.getWeekDates().get(0);
+            Calendar first = Calendar.getInstance();
+            first.setTime(monday);
+            assertEquals(Calendar.MONDAY, first.get(Calendar.DAY_OF_WEEK));
+            long before = new Date().getTime() - monday.getTime();
+            assertTrue(before >= 0 && before < 7 * 24 * 3600 * 1000L);
+        } finally {
+            Locale.setDefault(locale);
+            TimeZone.setDefault(zone);
+        }
     }
 
     @Test
@@ -103,6 +150,12 @@ public class LiteScreenTest {
         assertEquals(app.getColor(R.color.a_tabbar_select), main.binding.mineLayoutText.getCurrentTextColor());
         selectTab(main, main.binding.homeLayout, 0);
         assertEquals(app.getColor(R.color.a_tabbar), main.binding.mineLayoutText.getCurrentTextColor());
+
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        selectTab(controller.get(), controller.get().binding.mineLayout, 2);
+        MainActivity recreated = controller.recreate().get();
+        assertEquals(2, recreated.binding.viewPager.getCurrentItem());
+        selectTab(recreated, recreated.binding.homeLayout, 0);
     }
 
     @Test

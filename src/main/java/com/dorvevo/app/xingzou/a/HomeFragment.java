@@ -61,7 +61,7 @@ public class HomeFragment extends BaseFragment {
         public void handleMessage(Message msg) {
             if (msg.what == 1){
                 //刷新页面数据
-                refreshData();
+                refreshAll();
                 sendEmptyMessageDelayed(1,1000L);
             }
         }
@@ -118,6 +118,7 @@ public class HomeFragment extends BaseFragment {
 
     public final String getWeekRange() {
         Calendar calendar = Calendar.getInstance();
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(7, 2);
         SimpleDateFormat format = new SimpleDateFormat(StringDecoder.decode("", ""));
         String _old = format.format(calendar.getTime());
@@ -129,6 +130,7 @@ public class HomeFragment extends BaseFragment {
     public final List<Date> getWeekDates() {
         List<Date> list = new ArrayList<>();
         Calendar calendar = Calendar.getInstance();
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(7, 2);
         list.add(calendar.getTime());
         for (int i = 1; i <= 6; i++) {
@@ -157,7 +159,7 @@ public class HomeFragment extends BaseFragment {
             public void onResult(boolean flag) {
                 if (flag) {
                     StepManager.getInstance().setTarget(dialog.target);
-                    refreshData();
+                    refreshAll();
                 }
             }
         });
@@ -176,6 +178,12 @@ public class HomeFragment extends BaseFragment {
         super.onResume();
         updatePermissionState();
         refreshAll();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        handler.removeMessages(1);
     }
 
     public final void updatePermissionState() {

@@ -109,7 +109,7 @@ public class MainActivity extends BaseActivity {
     }
 
     public void selectTab(int index) {
-        if (currentIndex == index) {
+        if (binding.viewPager.getCurrentItem() == index) {
             return;
         }
         AppLog.info(TAG, StringDecoder.decode("", "") + index);
