@@ -19,6 +19,12 @@ public class KsNativeAd {
     public String appIconUrl;
     public String appName;
     public String productName;
+    public String appPackageName;
+    public long appPackageSize;
+    public String appPrivacyUrl;
+    public String appVersion;
+    public String corporationName;
+    public String permissionInfoUrl;
     public String adSourceLogoUrl;
     public String videoUrl;
     public float appScore;
@@ -77,6 +83,30 @@ public class KsNativeAd {
 
     public String getProductName() {
         return productName;
+    }
+
+    public String getAppPackageName() {
+        return appPackageName;
+    }
+
+    public long getAppPackageSize() {
+        return appPackageSize;
+    }
+
+    public String getAppPrivacyUrl() {
+        return appPrivacyUrl;
+    }
+
+    public String getAppVersion() {
+        return appVersion;
+    }
+
+    public String getCorporationName() {
+        return corporationName;
+    }
+
+    public String getPermissionInfoUrl() {
+        return permissionInfoUrl;
     }
 
     public String getAdSourceLogoUrl(int type) {

@@ -22,6 +22,10 @@ public class MediationNativeAdAppInfo {
         this.authorName = authorName;
     }
 
+    public String getAuthorName() {
+        return authorName;
+    }
+
     public void setPackageSizeBytes(long packageSizeBytes) {
         this.packageSizeBytes = packageSizeBytes;
     }

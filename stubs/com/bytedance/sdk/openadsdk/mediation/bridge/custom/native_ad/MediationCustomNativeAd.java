@@ -39,6 +39,10 @@ public abstract class MediationCustomNativeAd {
         this.appInfo = appInfo;
     }
 
+    public MediationNativeAdAppInfo getNativeAdAppInfo() {
+        return appInfo;
+    }
+
     public void setActionText(String actionText) {
         this.actionText = actionText;
     }
@@ -105,6 +109,10 @@ public abstract class MediationCustomNativeAd {
 
     public void setPackageName(String packageName) {
         this.packageName = packageName;
+    }
+
+    public String getPackageName() {
+        return packageName;
     }
 
     public void setBiddingPrice(double biddingPrice) {

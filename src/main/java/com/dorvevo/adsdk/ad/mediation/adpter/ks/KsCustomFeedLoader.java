@@ -62,9 +62,9 @@ public class KsCustomFeedLoader extends MediationCustomNativeLoader {
                 // Stored first, before any early return; the self-rendered branch reads it back
                 // through getContext when wrapping each ad.
                 mContext = context;
-                // When the Kuaishou load manager is unavailable this returns without calling
-                // either load callback.
+                // When the Kuaishou load manager is unavailable the load fails with code -1.
                 if (KsAdSDK.getLoadManager() == null) {
+                    callLoadFail(-1, "load manager unavailable");
                     return;
                 }
                 long adNetworkSlotId;
@@ -81,8 +81,8 @@ public class KsCustomFeedLoader extends MediationCustomNativeLoader {
                 KsScene scene = new KsScene.Builder(adNetworkSlotId)
                         .adNum(adSlot.getAdCount()).build();
 
-                // isNativeAd and isExpressRender pick the render mode; any other type is only
-                // logged.
+                // isNativeAd and isExpressRender pick the render mode; any other type fails the
+                // load.
                 if (isNativeAd()) {
                     LogUtil.info(TAG, "自渲染");
                     KsAdSDK.getLoadManager().loadNativeAd(scene, new KsLoadManager.NativeAdListener() {
@@ -188,6 +188,7 @@ public class KsCustomFeedLoader extends MediationCustomNativeLoader {
                     });
                 } else {
                     LogUtil.info(TAG, "其他类型");
+                    callLoadFail(-1, "unsupported render type");
                 }
             }
         });

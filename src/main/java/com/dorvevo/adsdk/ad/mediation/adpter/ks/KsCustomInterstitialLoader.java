@@ -88,6 +88,7 @@ public class KsCustomInterstitialLoader extends MediationCustomInterstitialLoade
             @Override
             public void run() {
                 if (KsAdSDK.getLoadManager() == null) {
+                    callLoadFail(-1, "load manager unavailable");
                     return;
                 }
                 long adNetworkSlotId;

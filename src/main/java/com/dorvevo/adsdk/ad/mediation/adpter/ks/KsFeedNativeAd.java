@@ -100,21 +100,17 @@ public class KsFeedNativeAd extends MediationCustomNativeAd {
         AppLog.info(TAG, "KsFeedNativeAd init");
         //参数对象自己构建
         MediationNativeAdAppInfo appInfo = new MediationNativeAdAppInfo();//详见MediationNativeAdAppInfo类描述
-        appInfo.setAppName("app info app name");
-        appInfo.setAuthorName("app info author name");
-        appInfo.setPackageSizeBytes(100);
-        appInfo.setPermissionsUrl("app info permissionsUrl");
+        appInfo.setAppName(ksNativeAd.getAppName());
+        appInfo.setAuthorName(ksNativeAd.getCorporationName());
+        appInfo.setPackageSizeBytes(ksNativeAd.getAppPackageSize());
+        appInfo.setPermissionsUrl(ksNativeAd.getPermissionInfoUrl());
         Map<String, String> permissionValueMap = new HashMap<>();
-        permissionValueMap.put("key1", "app info permission value1");
-        permissionValueMap.put("key2", "app info permission value2");
         appInfo.setPermissionsMap(permissionValueMap);
-        appInfo.setPrivacyAgreement("app info privacy agreement");
+        appInfo.setPrivacyAgreement(ksNativeAd.getAppPrivacyUrl());
         Map<String, Object> extraMap = new HashMap<>();
-        extraMap.put("key1", "app info extra value1");
-        extraMap.put("key2", "app info extra value2");
         appInfo.setAppInfoExtra(extraMap);
 
-        appInfo.setVersionName("version Name");
+        appInfo.setVersionName(ksNativeAd.getAppVersion());
 
         setNativeAdAppInfo(appInfo);
 
@@ -176,7 +172,7 @@ public class KsFeedNativeAd extends MediationCustomNativeAd {
             setAdImageMode(-1);
         }
 
-        setPackageName("我是包名");
+        setPackageName(ksNativeAd.getAppPackageName());
 
         this.mKsNativeAd.setVideoPlayListener(mVideoPlayListener);
     }

@@ -18,6 +18,7 @@ import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomServiceConfig
 import com.kwad.sdk.api.KsAdSDK;
 import com.kwad.sdk.api.KsFeedAd;
 import com.kwad.sdk.api.KsInterstitialAd;
+import com.kwad.sdk.api.KsNativeAd;
 import com.kwad.sdk.api.SdkConfig;
 
 import java.util.ArrayList;
@@ -92,16 +93,21 @@ public class KsAdaptersTest {
     }
 
     @Test
-    public void selfRenderedFeedAdsComeWrappedWithTitlesModesAndPrices() throws Exception {
+    public void selfRenderedFeedAdsComeWrappedWithTitlesModesPricesAndTheirApp() throws Exception {
+        KsNativeAd first = KsAdapterExample.nativeAd("first", 120);
+        first.appPackageName = "com.example.first";
+        first.corporationName = "First Corp";
         @SuppressWarnings("unchecked")
         List<MediationCustomNativeAd> ads = (List<MediationCustomNativeAd>) loadFeed(MediationCustomLoader.RENDER_NATIVE,
-                "1001", Arrays.asList(KsAdapterExample.nativeAd("first", 120), KsAdapterExample.nativeAd("second", -5)));
+                "1001", Arrays.asList(first, KsAdapterExample.nativeAd("second", -5)));
         assertEquals(2, ads.size());
         assertEquals("first", ads.get(0).getTitle());
         assertEquals("second", ads.get(1).getTitle());
         assertEquals(3, ads.get(0).getAdImageMode());
         assertEquals(120.0, ads.get(0).getBiddingPrice(), 0);
         assertEquals(0.0, ads.get(1).getBiddingPrice(), 0);
+        assertEquals("com.example.first", ads.get(0).getPackageName());
+        assertEquals("First Corp", ads.get(0).getNativeAdAppInfo().getAuthorName());
     }
 
     @Test
