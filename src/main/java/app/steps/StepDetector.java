@@ -32,14 +32,14 @@ public class StepDetector implements SensorEventListener {
     public float[] peakHistory = new float[historySize];
     public int historyCount = 0;
 
-    public boolean aboveThreshold = false;
+    public boolean rising = false;
     /**
      * Count of consecutive non-falling samples; lastPeakRun keeps the length of the rise that just
      * ended.
      */
     public int peakRun = 0;
     public int lastPeakRun = 0;
-    public boolean wasAbove = false;
+    public boolean wasRising = false;
 
     public float peakValue = 0;
     public float valleyValue = 0;
@@ -89,9 +89,9 @@ public class StepDetector implements SensorEventListener {
 
     @Override
     public void onSensorChanged(SensorEvent event) {
-        // Only sensor type 1 is used; magnitude is the three-axis vector length, e.g. (3, 4, 0)
+        // Only the accelerometer is used; magnitude is the three-axis vector length, e.g. (3, 4, 0)
         // gives 5.
-        if (1 == event.sensor.getType()) {
+        if (Sensor.TYPE_ACCELEROMETER == event.sensor.getType()) {
             for (int j = 0; j < 3; j++) {
                 lastValues[j] = event.values[j];
             }
@@ -166,20 +166,20 @@ public class StepDetector implements SensorEventListener {
      */
     public final boolean detectPeak(float newValue, float oldValue) {
         // 之前是否上升
-        wasAbove = aboveThreshold;
+        wasRising = rising;
 
         // 当前状态
         if (newValue >= oldValue) {
-            aboveThreshold = true;
+            rising = true;
             peakRun++;
         } else {
             lastPeakRun = peakRun;
             peakRun = 0;
-            aboveThreshold = false;
+            rising = false;
         }
 
         // ===== 从上升过渡到下降 → 峰值？ =====
-        if (!aboveThreshold && wasAbove &&
+        if (!rising && wasRising &&
                 (lastPeakRun >= 2 || oldValue >= 20)) {
 
             // A peak needs a rise of at least two samples, unless the top value is 20 or more.
@@ -188,7 +188,7 @@ public class StepDetector implements SensorEventListener {
         }
 
         // ===== 从下降过渡到上升 → 谷值？ =====
-        if (!wasAbove && aboveThreshold) {
+        if (!wasRising && rising) {
             valleyValue = oldValue; // 记录谷值
         }
 
