@@ -84,10 +84,9 @@ public class HomeFragment extends BaseFragment {
 
     //首次申请权限，之后跳转到设置页
     public final void requestPermission() {
-        String key = KEY_FIRST_REQUEST;
-        if (PrefsUtils.getBoolean(key, true)) {
-            PrefsUtils.put(key, Boolean.FALSE);
-            if (Build.VERSION.SDK_INT >= 29) {
+        if (PrefsUtils.getBoolean(KEY_FIRST_REQUEST, true)) {
+            PrefsUtils.put(KEY_FIRST_REQUEST, Boolean.FALSE);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 PermissionRequest.with(this).permissions(StringDecoder.decode("", ""))
                         .request(new PermissionResultCallback() {
                     @Override
@@ -119,22 +118,22 @@ public class HomeFragment extends BaseFragment {
     public final String getWeekRange() {
         Calendar calendar = Calendar.getInstance();
         calendar.setFirstDayOfWeek(Calendar.MONDAY);
-        calendar.set(7, 2);
+        calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         SimpleDateFormat format = new SimpleDateFormat(StringDecoder.decode("", ""));
-        String _old = format.format(calendar.getTime());
-        calendar.add(7, 6);
-        String _new = format.format(calendar.getTime());
-        return _old + StringDecoder.decode("", "") + _new;
+        String monday = format.format(calendar.getTime());
+        calendar.add(Calendar.DAY_OF_WEEK, 6);
+        String sunday = format.format(calendar.getTime());
+        return monday + StringDecoder.decode("", "") + sunday;
     }
 
     public final List<Date> getWeekDates() {
         List<Date> list = new ArrayList<>();
         Calendar calendar = Calendar.getInstance();
         calendar.setFirstDayOfWeek(Calendar.MONDAY);
-        calendar.set(7, 2);
+        calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         list.add(calendar.getTime());
         for (int i = 1; i <= 6; i++) {
-            calendar.add(7, 1);
+            calendar.add(Calendar.DAY_OF_WEEK, 1);
             list.add(calendar.getTime());
         }
         return list;
@@ -189,7 +188,7 @@ public class HomeFragment extends BaseFragment {
     public final void updatePermissionState() {
         int permission = ContextCompat.checkSelfPermission(getContext(), StringDecoder.decode("", ""));
         AppLog.log(StringDecoder.decode("", "") + permission);
-        if (Build.VERSION.SDK_INT >= 29 && !PermissionUtils.isGranted(getContext(), StringDecoder.decode("", ""))) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && !PermissionUtils.isGranted(getContext(), StringDecoder.decode("", ""))) {
             binding.permission.setVisibility(View.VISIBLE);
         }else{
             binding.permission.setVisibility(View.INVISIBLE);
@@ -224,8 +223,8 @@ public class HomeFragment extends BaseFragment {
         }
 
         binding.itemDate.setText(date);
-        int _length = entity.getPercent();
-        binding.itemRate.setText(_length + StringDecoder.decode("", ""));
+        int percent = entity.getPercent();
+        binding.itemRate.setText(percent + StringDecoder.decode("", ""));
         int progress = entity.getPercent();
         binding.progressBar.setProgress(progress);
     }
@@ -250,9 +249,9 @@ public class HomeFragment extends BaseFragment {
         AppLog.log(StringDecoder.decode("", "") + percent);
         binding.progress.setProgress(percent);
 
-        binding.distanceLayoutValue.setText(StepConverter.toDistance((long) todayStep));
+        binding.distanceLayoutValue.setText(StepConverter.toDistance(todayStep));
 
-        binding.kcalLayoutValue.setText(StepConverter.toCalories((long) todayStep));
+        binding.kcalLayoutValue.setText(StepConverter.toCalories(todayStep));
 
         refreshTarget();
 
@@ -264,18 +263,18 @@ public class HomeFragment extends BaseFragment {
     public final void refreshWeek() {
         binding.weekLayoutDate.setText(getWeekRange());
         List<Date> list = getWeekDates();
-        int progress = 0;
+        int weekSteps = 0;
         for (int i = 0; i < list.size(); i++) {
-            Date date = (Date)list.get(i);
-            String _week = StringDecoder.decode("", "") + getWeekName(i);
-            String _date = formatDate(date);
-            StepRecord entity2 = StepManager.getInstance().getRecord(_date);
-            AppLog.log(StringDecoder.decode("", "") + _week + StringDecoder.decode("", "") +
-                    i + StringDecoder.decode("", "") + _date);
-            refreshWeekItem(_week, entity2, getWeekItem(i));
-            progress += entity2.getSteps();
+            Date date = list.get(i);
+            String weekName = StringDecoder.decode("", "") + getWeekName(i);
+            String day = formatDate(date);
+            StepRecord entity = StepManager.getInstance().getRecord(day);
+            AppLog.log(StringDecoder.decode("", "") + weekName + StringDecoder.decode("", "") +
+                    i + StringDecoder.decode("", "") + day);
+            refreshWeekItem(weekName, entity, getWeekItem(i));
+            weekSteps += entity.getSteps();
         }
-        binding.weekLayoutTitleNumber.setText(String.valueOf(progress));
+        binding.weekLayoutTitleNumber.setText(String.valueOf(weekSteps));
     }
 
     public final void setupView() {
