@@ -192,19 +192,18 @@ class SplashActivity : BaseActivity() {
     }
 
     private suspend fun checkPermissionFlow(): Boolean = suspendCancellableCoroutine { continuation ->
-        val pU = PermissionUtils // 权限工具类
-        val gotoOpenAll = pU.hasAllPermissions(this)
+        val gotoOpenAll = PermissionUtils.hasAllPermissions(this)
         if (gotoOpenAll) {
             continuation.resume(true)
         } else {
-            val hasGiven = pU.canRequest()
+            val hasGiven = PermissionUtils.canRequest()
             if (!hasGiven) {
                 Logger.info(tag, StringDecoder.decode("", ""))
                 continuation.resume(false)
             } else {
                 Analytics.onEvent(StringDecoder.decode("", ""))
                 // 打开系统设置页，结果在 onActivityResult 中继续
-                pU.openSettings(this, requestCode)
+                PermissionUtils.openSettings(this, requestCode)
                 activityResultContinuation = continuation
             }
         }
@@ -330,17 +329,15 @@ class SplashActivity : BaseActivity() {
 
     private suspend fun initBuyChannel(): Boolean = suspendCancellableCoroutine { continuation ->
         Logger.debug(tag, StringDecoder.decode("", ""))
-        val ins = AdSdkInitializer(this)
-        ins.init()
+        AdSdkInitializer(this).init()
 
-        val sdk = BuyChannelSdk
-        sdk.init(resources.getInteger(R.integer.jt_app_id))
+        BuyChannelSdk.init(resources.getInteger(R.integer.jt_app_id))
         buyChannelCallback = object : BuyChannelSdk.Listener {
             override fun onResult(e: Boolean) {
                 continuation.resume(true)
             }
         }
-        sdk.addListener(buyChannelCallback!!)
+        BuyChannelSdk.addListener(buyChannelCallback!!)
     }
 
     private suspend fun requestStoragePermission(): Boolean = suspendCancellableCoroutine { continuation ->
@@ -417,10 +414,9 @@ class SplashActivity : BaseActivity() {
             override fun onAdShow() {
                 if (splashAd == null) return
                 val adv = ad.adCode()
-                val info = AdCodeStore
-                val findByAdCode = info.findSourceId(adv)
-                UserSession.setAdSource(info.findSourceType(adv))
-                val newViewingCount = info.showCount() + 1
+                val findByAdCode = AdCodeStore.findSourceId(adv)
+                UserSession.setAdSource(AdCodeStore.findSourceType(adv))
+                val newViewingCount = AdCodeStore.showCount() + 1
                 val params = HashMap<String, Any>()
                 params[StringDecoder.decode("", "")] = StringDecoder.decode("", "")
                 params[StringDecoder.decode("", "")] = StringDecoder.decode("", "")
@@ -428,7 +424,7 @@ class SplashActivity : BaseActivity() {
                 params[StringDecoder.decode("", "")] = ad.platform()
                 params[StringDecoder.decode("", "")] = newViewingCount // 开屏广告观看累计次数
                 Analytics.onEventWithParams(StringDecoder.decode("", ""), params)
-                info.saveShowCount(newViewingCount)
+                AdCodeStore.saveShowCount(newViewingCount)
                 SplashAdTracker.onAdShown(findByAdCode)
             }
 
@@ -453,13 +449,12 @@ class SplashActivity : BaseActivity() {
     }
 
     private suspend fun tryLaunchIntent(): Boolean = suspendCancellableCoroutine { continuation ->
-        val intentt = Intent(this, SplashActivity::class.java)
-        intentt.action = StringDecoder.decode("", "")
-        intentt.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        val launchIntent = Intent(this, SplashActivity::class.java)
+        launchIntent.action = StringDecoder.decode("", "")
+        launchIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
 
-        val intent = IntentHelper
-        val launch = intent.start(this, intentt)
-        Logger.info(intent.tag(), "" + launch)
+        val launch = IntentHelper.start(this, launchIntent)
+        Logger.info(IntentHelper.tag(), "" + launch)
         if (!launch) {
             continuation.resume(false)
         } else {
@@ -497,8 +492,7 @@ class SplashActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        val buySdk = BuyChannelSdk
-        buySdk.removeListener(buyChannelCallback)
+        BuyChannelSdk.removeListener(buyChannelCallback)
         splashAd?.destroy()
         splashAd = null
     }
