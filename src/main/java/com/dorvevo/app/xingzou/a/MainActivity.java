@@ -40,8 +40,8 @@ public class MainActivity extends BaseActivity {
         bindTabListeners();
     }
 
-    private void switchPage(int view) {
-        binding.viewPager.setCurrentItem(view, false);
+    private void switchPage(int index) {
+        binding.viewPager.setCurrentItem(index, false);
     }
 
     public final void bindTabListeners() {

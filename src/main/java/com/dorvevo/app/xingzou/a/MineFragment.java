@@ -35,7 +35,6 @@ public class MineFragment extends BaseFragment {
     }
 
     private void setupView() {
-        RequestOptions option = (RequestOptions) new RequestOptions().placeholder(R.mipmap.ic_launcher);
         RequestOptions requestOptions = RequestOptions.circleCropTransform();
         Glide.with(getContext()).asDrawable().load(R.mipmap.ic_launcher).apply(requestOptions).into(binding.topLayoutIcon);
         binding.topLayoutText.setText(getString(R.string.app_name));
