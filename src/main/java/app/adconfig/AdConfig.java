@@ -24,8 +24,6 @@ public class AdConfig implements AdRequestFactory {
     public AdRequest createRequest() {
         // Builds a fresh request on every call, as the interface requires, always with the splash
         // ID.
-        AdRequest adParam = new AdRequest(1, splash);
-
-        return adParam;
+        return new AdRequest(1, splash);
     }
 }

@@ -13,7 +13,6 @@ public final class AdBeaconThread extends Thread {
     }
 
     @Override public final void run() {
-        Map params = this.params;
         Uri.Builder builder = Uri.parse("https://pagead2.googlesyndication.com/pagead/gen_204?id=gmob-apps").buildUpon();
         // Every key and value must be a String; anything else makes the casts throw
         // ClassCastException.

@@ -298,7 +298,7 @@ public class KsFeedNativeAd extends MediationCustomNativeAd {
             }
         }
 
-        FrameLayout mediaView = (FrameLayout) container.findViewById(mediationViewBinder.mediaViewId);
+        FrameLayout mediaView = container.findViewById(mediationViewBinder.mediaViewId);
         if (mKsNativeAd != null && mediaView != null) {
             KSAdVideoPlayConfigImpl ksAdVideoPlayConfig = new KSAdVideoPlayConfigImpl();
             ksAdVideoPlayConfig.setVideoSoundEnable(true);//是否有声播放
