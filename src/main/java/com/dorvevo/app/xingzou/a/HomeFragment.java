@@ -225,8 +225,7 @@ public class HomeFragment extends BaseFragment {
         binding.itemDate.setText(date);
         int percent = entity.getPercent();
         binding.itemRate.setText(percent + StringDecoder.decode("", ""));
-        int progress = entity.getPercent();
-        binding.progressBar.setProgress(progress);
+        binding.progressBar.setProgress(percent);
     }
 
     public final void refreshAll() {
